@@ -1,0 +1,4 @@
+// Forge 47 stand-in.
+package net.minecraftforge.client.model.data;
+
+public class ModelProperty<T> {}

@@ -1,0 +1,6 @@
+// Forge 47 stand-in.
+package net.minecraftforge.network;
+
+public class NetworkEvent {
+    public static class Context {}
+}
