@@ -1,0 +1,11 @@
+package maze.frequency.client;
+
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+@OnlyIn(Dist.CLIENT)
+public class FrameClientHandler {
+    public static final ThreadLocal<BeeRenderKind> CURRENT_BE_RENDER_KIND = ThreadLocal.withInitial(() -> BeeRenderKind.NONE);
+
+    public enum BeeRenderKind { NONE, BELT_OR_DEPOT, VALUE_BOX }
+}
