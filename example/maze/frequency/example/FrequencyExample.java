@@ -65,8 +65,10 @@ public class FrequencyExample {
         BlockEntity frame = block.m_142194_(pos, block.m_5573_(new BlockPlaceContext(face)));
         List<Vector3f> vertices = new ArrayList<>();
         VertexConsumer consumer = (x, y, z) -> vertices.add(new Vector3f((float) x, (float) y, (float) z));
+        PoseStack poseStack = new PoseStack(); // the dispatcher moves it to the block, seen from a camera at the origin
+        poseStack.m_252880_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
         ((BlockEntityRendererProvider<BlockEntity>) renderers.blockEntityRenderers.get(FrequencyModBlocks.SYMBOL_FRAME_BLOCK_ENTITY.get()))
-                .m_173570_(new BlockEntityRendererProvider.Context()).m_6922_(frame, 0, new PoseStack(), renderType -> consumer, 0, 0);
+                .m_173570_(new BlockEntityRendererProvider.Context()).m_6922_(frame, 0, poseStack, renderType -> consumer, 0, 0);
         return vertices;
     }
 

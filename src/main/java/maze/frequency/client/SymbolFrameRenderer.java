@@ -10,7 +10,6 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.blockentity.BlockEntityRenderer;
 import net.minecraft.client.renderer.blockentity.BlockEntityRendererProvider;
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -28,12 +27,10 @@ public class SymbolFrameRenderer implements BlockEntityRenderer<SymbolFrameBlock
     public void m_6922_(SymbolFrameBlockEntity blockEntity, float partialTick, PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, int packedOverlay) {
         BlockState state = blockEntity.m_58900_();
         Direction facing = state.m_61143_(BlockStateProperties.f_61372_);
-        BlockPos pos = blockEntity.m_58899_();
 
         poseStack.m_85836_();
 
-        // Position at block, then rotate around the block center to match the facing
-        poseStack.m_252880_(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+        // The pose stack is already at the block; rotate around the block center to match the facing
         poseStack.m_85837_(0.5, 0.5, 0.5);
         switch (facing) {
             case EAST -> poseStack.m_252781_(Axis.f_252436_.m_252977_(270));

@@ -5,15 +5,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BlockEntity {
-    private final BlockPos pos;
     private final BlockState state;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        this.pos = pos;
         this.state = state;
     }
 
     public BlockState m_58900_() { return state; }
-
-    public BlockPos m_58899_() { return pos; }
 }
