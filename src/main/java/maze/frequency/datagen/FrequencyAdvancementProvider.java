@@ -29,7 +29,7 @@ public class FrequencyAdvancementProvider implements DataProvider {
         List<CompletableFuture<?>> futures = new ArrayList<>();
 
         // Root advancement: obtain an empty symbol
-        JsonObject rootKeyAdv = buildAdvancement(
+        JsonObject rootAdv = buildAdvancement(
             "frequency:symbol_empty",
             "advancement.frequency.root.title",
             "advancement.frequency.root.description",
@@ -42,7 +42,7 @@ public class FrequencyAdvancementProvider implements DataProvider {
             null,    // rewards
             buildInventoryChangedCriterion("has_symbol_empty", "frequency:symbol_empty")
         );
-        futures.add(saveAdvancement(cache, rootKeyAdv, "frequency", "root"));
+        futures.add(saveAdvancement(cache, rootAdv, "frequency", "root"));
 
         // First Symbol Found: 10 XP
         // OR trigger: one criterion per symbol, all in a single requirement group
