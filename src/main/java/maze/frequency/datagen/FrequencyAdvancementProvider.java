@@ -51,8 +51,7 @@ public class FrequencyAdvancementProvider implements DataProvider {
         for (String name : FrequencyModItems.SYMBOL_NAMES) {
             if ("symbol_empty".equals(name)) continue;
             String criterionKey = "has_" + name;
-            JsonObject criterionObj = buildInventoryChangedCriterionItem("frequency:" + name);
-            firstSymbolCriteria.add(criterionKey, criterionObj);
+            firstSymbolCriteria.add(criterionKey, buildInventoryChangedCriterionItem("frequency:" + name));
             anySymbol.add(criterionKey);
         }
         JsonObject firstSymbolRewards = new JsonObject();
