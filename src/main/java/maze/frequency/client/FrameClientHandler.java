@@ -5,7 +5,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 @OnlyIn(Dist.CLIENT)
 public class FrameClientHandler {
-    public static final ThreadLocal<BeeRenderKind> CURRENT_BE_RENDER_KIND = ThreadLocal.withInitial(() -> BeeRenderKind.NONE);
+    public static final ThreadLocal<BeRenderKind> CURRENT_BE_RENDER_KIND = ThreadLocal.withInitial(() -> BeRenderKind.NONE);
 
-    public enum BeeRenderKind { NONE, BELT_OR_DEPOT, VALUE_BOX }
+    public enum BeRenderKind { NONE, BELT_OR_DEPOT, VALUE_BOX }
 }

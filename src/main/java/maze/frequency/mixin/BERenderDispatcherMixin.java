@@ -17,7 +17,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
  * Tags individual block-entity renders (belt / depot / value-box) with the
- * render kind that BEE substitution should apply to. The actual substitution
+ * render kind that BE substitution should apply to. The actual substitution
  * happens in {@link ItemRendererMixin} for item renders.
  */
 @OnlyIn(Dist.CLIENT)
@@ -38,9 +38,9 @@ public abstract class BERenderDispatcherMixin {
     private void frequency$onRenderHead(BlockEntity be, float pt, PoseStack ps, MultiBufferSource buf, CallbackInfo ci) {
         switch (be.getClass().getName()) {
             case BELT_BE, DEPOT_BE, TABLE_CLOTH_BE ->
-                    FrameClientHandler.CURRENT_BE_RENDER_KIND.set(FrameClientHandler.BeeRenderKind.BELT_OR_DEPOT);
+                    FrameClientHandler.CURRENT_BE_RENDER_KIND.set(FrameClientHandler.BeRenderKind.BELT_OR_DEPOT);
             case REDSTONE_LINK_BE, FACTORY_PANEL_BE ->
-                    FrameClientHandler.CURRENT_BE_RENDER_KIND.set(FrameClientHandler.BeeRenderKind.VALUE_BOX);
+                    FrameClientHandler.CURRENT_BE_RENDER_KIND.set(FrameClientHandler.BeRenderKind.VALUE_BOX);
             default -> { /* leave the current kind unchanged */ }
         }
     }
@@ -48,6 +48,6 @@ public abstract class BERenderDispatcherMixin {
     @Inject(method = "render",
             at = @At("RETURN"))
     private void frequency$onRenderReturn(BlockEntity be, float pt, PoseStack ps, MultiBufferSource buf, CallbackInfo ci) {
-        FrameClientHandler.CURRENT_BE_RENDER_KIND.set(FrameClientHandler.BeeRenderKind.NONE);
+        FrameClientHandler.CURRENT_BE_RENDER_KIND.set(FrameClientHandler.BeRenderKind.NONE);
     }
 }

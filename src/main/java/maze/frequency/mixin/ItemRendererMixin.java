@@ -23,12 +23,12 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 /**
  * Intercepts FIXED-context item renders inside our symbol-carrier BE
- * renderers and re-dispatches with the appropriate BEE substitute.
+ * renderers and re-dispatches with the appropriate BE substitute.
  *
  * <p>{@link BERenderDispatcherMixin} sets the current BE-render kind in
  * {@link FrameClientHandler}; when the item renderer is then asked to render
  * a FIXED-context symbol item, we cancel the current render and re-dispatch
- * the same stack with a BEE context ({@link FrequencyDisplayContexts#SURFACE}
+ * the same stack with a BE context ({@link FrequencyDisplayContexts#SURFACE}
  * for belt/depot, {@link FrequencyDisplayContexts#REDSTONE_LINK} for value
  * boxes).</p>
  *
@@ -53,10 +53,10 @@ public abstract class ItemRendererMixin {
             PoseStack ps, MultiBufferSource buf, int light, int overlay, BakedModel model, CallbackInfo ci) {
         if (frequency$reentryGuard) return;                                // already re-dispatched — let vanilla render
         if (!(stack.m_41720_() instanceof BaseSymbolItem)) return;         // not our items
-        FrameClientHandler.BeeRenderKind kind = FrameClientHandler.CURRENT_BE_RENDER_KIND.get();
+        FrameClientHandler.BeRenderKind kind = FrameClientHandler.CURRENT_BE_RENDER_KIND.get();
 
         // Belt / depot: FIXED-context render → re-dispatch with the SURFACE context.
-        if (ctx == ItemDisplayContext.FIXED && kind == FrameClientHandler.BeeRenderKind.BELT_OR_DEPOT) {
+        if (ctx == ItemDisplayContext.FIXED && kind == FrameClientHandler.BeRenderKind.BELT_OR_DEPOT) {
             ci.cancel();
             frequency$reentryGuard = true;
             m_115143_(stack, FrequencyDisplayContexts.SURFACE, leftHand, ps, buf, light, overlay, model);
@@ -65,7 +65,7 @@ public abstract class ItemRendererMixin {
         }
 
         // Value box: FIXED-context render → re-dispatch with the REDSTONE_LINK context.
-        if (ctx == ItemDisplayContext.FIXED && kind == FrameClientHandler.BeeRenderKind.VALUE_BOX) {
+        if (ctx == ItemDisplayContext.FIXED && kind == FrameClientHandler.BeRenderKind.VALUE_BOX) {
             ci.cancel();
             frequency$reentryGuard = true;
             m_115143_(stack, FrequencyDisplayContexts.REDSTONE_LINK, leftHand, ps, buf, light, overlay, model);
